@@ -96,6 +96,7 @@ public class ChargeActivity extends Activity {
 					id = "30000867409223";
 					break;
 				}
+				MMBilling.currentBuyID = id;
 				MMBilling.toolName = toolName;
 				MMBilling.mmbilling.buyGood(id);
 				ChargeActivity.this.finish();

@@ -60,6 +60,17 @@ public class ChargeActivityTest {
 	}
 
 	@Test
+	public void paidPackDoesNotRecordAnEarlierUnpaidOneTimeTool() {
+		Item puncher = new Item("1级打孔器", 10);
+		buyRmbTool(puncher);
+		MMBilling.purchase.setAnswerPaid(true);
+		charge(R.id.imgbt_10);
+		buyRmbTool(puncher);
+		assertEquals(1, player.getItemCount(puncher));
+		assertEquals(10, player.getDiamond());
+	}
+
+	@Test
 	public void cancelClosesAndChargesNothing() {
 		MMBilling.purchase.setAnswerPaid(true);
 		ChargeActivity screen = Robolectric.buildActivity(ChargeActivity.class).setup().get();
