@@ -18,6 +18,8 @@ import cn.tellevex.game.window.GameSystem;
 
 import com.pay.mm.mmbilling.MMBilling;
 
+import java.util.Arrays;
+
 /**
  * Purchase screen for one tool. The intent carries "number" and the strings "str0" onward. Listed
  * tools are bought by fixed id through MMBilling; all others go to GameSystem.gameSys.formCallback
@@ -204,8 +206,8 @@ public class BuyToolActivity extends Activity {
 	 */
 	public static boolean isNum(String str) {
 		// Optional sign, then digits with an optional fraction, or a fraction starting with a dot.
-		// "-3.5" and ".5" match, "1." does not, and a lone sign matches.
-		return str.matches("^[-+]?(([0-9]+)([.]([0-9]+))?|([.]([0-9]+))?)$");
+		// "-3.5" and ".5" match; "1.", "" and a lone sign do not.
+		return str.matches("^[-+]?(([0-9]+)([.]([0-9]+))?|([.]([0-9]+)))$");
 	}
 
 	public String checkIsNeedSMSBuy(String s) {
@@ -216,9 +218,8 @@ public class BuyToolActivity extends Activity {
 		}
 
 		String tools = "千年银杏茶 万年人参果  1级打孔器  火龙筋 凤凰肉 极品红阳石 极品碧月石 5级打孔器 装备强化卷轴 装备升级卷轴 溶宝卷轴 技能密典";
-		// contains() also accepts part of a listed name. Only the exact names matched in
-		// initRMBGoolView set isRMB.
-		if (s == null || !tools.contains(s)) {
+		// Only whole listed names pass, each matched by a branch in initRMBGoolView.
+		if (s == null || !Arrays.asList(tools.split(" +")).contains(s)) {
 			s = null;
 		}
 
@@ -366,7 +367,7 @@ public class BuyToolActivity extends Activity {
 				text_userMoney.setVisibility(View.GONE);
 				text_buyNum.setVisibility(View.GONE);
 			}
-			// Runs for any non-null s, so price must be set by a branch above.
+			// s is a listed name here, so a branch above has set price.
 			text_toolPrice.setText("价格（人民币）：" + price + "元");
 		}
 	}

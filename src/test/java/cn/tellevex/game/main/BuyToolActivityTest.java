@@ -122,4 +122,23 @@ public class BuyToolActivityTest {
 		assertEquals(1, player.getItemCount(puncher));
 	}
 
+	@Test
+	public void isNumTellsNumbers() {
+		for (String number : new String[] { "12", "-3.5", "+7", ".5", "0.25" }) {
+			assertTrue(number, BuyToolActivity.isNum(number));
+		}
+		for (String text : new String[] { "", "-", "+", "abc", "1.", "1a", "." }) {
+			assertFalse(text, BuyToolActivity.isNum(text));
+		}
+	}
+
+	@Test
+	public void onlyWholeListedNamesNeedSmsBuy() {
+		BuyToolActivity screen = openBuyScreen(new Item("铁剑", 10));
+		assertEquals("火龙筋", screen.checkIsNeedSMSBuy("火龙筋"));
+		assertEquals("5级打孔器", screen.checkIsNeedSMSBuy("道具名称：5级打孔器"));
+		assertNull(screen.checkIsNeedSMSBuy("打孔器"));
+		assertNull(screen.checkIsNeedSMSBuy("道具名称："));
+		assertNull(screen.checkIsNeedSMSBuy(null));
+	}
 }
