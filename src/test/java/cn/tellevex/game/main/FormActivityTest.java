@@ -29,7 +29,7 @@ public class FormActivityTest {
 	private static final int CANCEL_ID = 0;
 
 	private Player player;
-	private Item sword = new Item("铁剑", 10);
+	private final Item sword = new Item("铁剑", 10);
 
 	@Before
 	public void startGame() {

@@ -30,6 +30,7 @@ public class GameActivityTest {
 		} finally {
 			System.setOut(out);
 		}
+		System.out.print(printed);
 		assertNotNull(GameMainLogic.getInstance().getPlayer());
 		assertNotNull(GameSystem.gameSys);
 		assertNotNull(MMBilling.mmbilling);
