@@ -27,7 +27,7 @@ import java.util.Arrays;
  */
 public class BuyToolActivity extends Activity {
 
-	Button bt_chagre;// 充值按钮
+	Button bt_charge;// 充值按钮
 	Button bt_sure;// 确定
 	Button bt_cancel;// 取消
 	TextView text_toolName;// 道具名字
@@ -48,7 +48,7 @@ public class BuyToolActivity extends Activity {
 	private String toolName = null;
 	private String id = null; // 道具的id
 
-	String[] slelectInfo = { "10金", "50金", "100金" };
+	String[] selectInfo = { "10金", "50金", "100金" };
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -56,7 +56,7 @@ public class BuyToolActivity extends Activity {
 		setContentView(R.layout.buy_tool_activity_layout);
 		initView();
 		initData();
-	};
+	}
 
 	@Override
 	protected void onStart() {
@@ -74,20 +74,20 @@ public class BuyToolActivity extends Activity {
 	}
 
 	public void initView() {
-		bt_chagre = (Button) findViewById(R.id.bt_charge);
-		bt_sure = (Button) findViewById(R.id.btn_sure);
-		bt_cancel = (Button) findViewById(R.id.btn_cancel);
-		text_toolName = (TextView) findViewById(R.id.text_tool_name);
-		text_toolPrice = (TextView) findViewById(R.id.text_tool_price);
-		text_userMoney = (TextView) findViewById(R.id.text_usermoney);
-		text_packNum = (TextView) findViewById(R.id.text_backnum);
-		edit_buyNum = (EditText) findViewById(R.id.edit_toolnum);
-		text_buyNum = (TextView) findViewById(R.id.text_buyNum);
-		spin = (Spinner) findViewById(R.id.spin);
+		bt_charge = findViewById(R.id.bt_charge);
+		bt_sure = findViewById(R.id.btn_sure);
+		bt_cancel = findViewById(R.id.btn_cancel);
+		text_toolName = findViewById(R.id.text_tool_name);
+		text_toolPrice = findViewById(R.id.text_tool_price);
+		text_userMoney = findViewById(R.id.text_usermoney);
+		text_packNum = findViewById(R.id.text_backnum);
+		edit_buyNum = findViewById(R.id.edit_toolnum);
+		text_buyNum = findViewById(R.id.text_buyNum);
+		spin = findViewById(R.id.spin);
 
 		// 去掉充值的spin
 		spin.setVisibility(View.GONE);
-		bt_chagre.setVisibility(View.GONE);
+		bt_charge.setVisibility(View.GONE);
 	}
 
 	public void initData() {
@@ -120,13 +120,13 @@ public class BuyToolActivity extends Activity {
 		/**
 		 * 初始化RMB道具商品的界面
 		 */
-		initRMBGoolView(toolName);
+		initRMBGoodView(toolName);
 
 		bt_sure.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
-				// isRMB is fixed once by initRMBGoolView during initData, before any click can
+				// isRMB is fixed once by initRMBGoodView during initData, before any click can
 				// arrive.
 				if (!isRMB) {
 
@@ -178,20 +178,20 @@ public class BuyToolActivity extends Activity {
 		/**
 		 * 充值的金额滑动框
 		 */
-		adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, slelectInfo);
+		adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, selectInfo);
 		spin.setAdapter(adapter);
 		spin.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
 			@Override
-			public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-				// arg2 indexes slelectInfo, the same array the adapter was built from, so it stays
+			public void onItemSelected(AdapterView<?> parent, View view, int position, long rowId) {
+				// position indexes selectInfo, the same array the adapter was built from, so it stays
 				// in range.
-				bt_chagre.setText("充值：" + slelectInfo[arg2]);
+				bt_charge.setText("充值：" + selectInfo[position]);
 
 			}
 
 			@Override
-			public void onNothingSelected(AdapterView<?> arg0) {
+			public void onNothingSelected(AdapterView<?> parent) {
 
 			}
 		});
@@ -218,7 +218,7 @@ public class BuyToolActivity extends Activity {
 		}
 
 		String tools = "千年银杏茶 万年人参果  1级打孔器  火龙筋 凤凰肉 极品红阳石 极品碧月石 5级打孔器 装备强化卷轴 装备升级卷轴 溶宝卷轴 技能密典";
-		// Only whole listed names pass, each matched by a branch in initRMBGoolView.
+		// Only whole listed names pass, each matched by a branch in initRMBGoodView.
 		if (s == null || !Arrays.asList(tools.split(" +")).contains(s)) {
 			s = null;
 		}
@@ -226,7 +226,7 @@ public class BuyToolActivity extends Activity {
 		return s;
 	}
 
-	public void initRMBGoolView(String s) {
+	public void initRMBGoodView(String s) {
 		s = checkIsNeedSMSBuy(s);
 
 		// Each branch sets name, price and id together and hides the quantity, gold and buy-count
