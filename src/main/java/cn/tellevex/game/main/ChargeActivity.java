@@ -22,16 +22,16 @@ public class ChargeActivity extends Activity {
 	Button bt_cancel = null;
 	TextView text_charge_select;
 	TextView text_charge_num = null;
-	ImageButton imgtb_10;
-	ImageButton img_50;
-	ImageButton img_100;
+	ImageButton imgbt_10;
+	ImageButton imgbt_50;
+	ImageButton imgbt_100;
 
 	ArrayAdapter<String> adapter;
 	/**
 	 * 充值多少金币
 	 */
-	String[] slelectInfo = { "10金币", "50金币", "100金币" };
-	String toolName = slelectInfo[0]; // 道具名字
+	String[] selectInfo = { "10金币", "50金币", "100金币" };
+	String toolName = selectInfo[0]; // 道具名字
 	/**
 	 * Replaced by the switch on every charge click.
 	 */
@@ -51,14 +51,14 @@ public class ChargeActivity extends Activity {
 	}
 
 	public void initView() {
-		text_charge_select = (TextView) findViewById(R.id.charge_text_select);
-		bt_charge = (Button) findViewById(R.id.charge_bt_charge);
-		text_charge_num = (TextView) findViewById(R.id.charge_text_num);
-		bt_cancel = (Button) findViewById(R.id.charge_cancel);
+		text_charge_select = findViewById(R.id.charge_text_select);
+		bt_charge = findViewById(R.id.charge_bt_charge);
+		text_charge_num = findViewById(R.id.charge_text_num);
+		bt_cancel = findViewById(R.id.charge_cancel);
 
-		imgtb_10 = (ImageButton) findViewById(R.id.imgbt_10);
-		img_50 = (ImageButton) findViewById(R.id.imgbt_50);
-		img_100 = (ImageButton) findViewById(R.id.imgbt_100);
+		imgbt_10 = findViewById(R.id.imgbt_10);
+		imgbt_50 = findViewById(R.id.imgbt_50);
+		imgbt_100 = findViewById(R.id.imgbt_100);
 
 	}
 
@@ -78,20 +78,20 @@ public class ChargeActivity extends Activity {
 			public void onClick(View v) {
 
 				String id = null;
-				// num is only ever 10, 50 or 100, set by IimageButtonOnclick or the default.
+				// num is only ever 10, 50 or 100, set by ImageButtonOnClick or the default.
 				switch (num) {
 				case 10:
-					toolName = slelectInfo[0];
+					toolName = selectInfo[0];
 					price = "3.00";
 					id = "30000867409215";
 					break;
 				case 50:
-					toolName = slelectInfo[1];
+					toolName = selectInfo[1];
 					price = "10.00";
 					id = "30000867409221";
 					break;
 				case 100:
-					toolName = slelectInfo[2];
+					toolName = selectInfo[2];
 					price = "15.00";
 					id = "30000867409223";
 					break;
@@ -103,16 +103,16 @@ public class ChargeActivity extends Activity {
 			}
 		});
 
-		imgtb_10.setOnClickListener(new IimageButtonOnclick());
-		img_50.setOnClickListener(new IimageButtonOnclick());
-		img_100.setOnClickListener(new IimageButtonOnclick());
+		imgbt_10.setOnClickListener(new ImageButtonOnClick());
+		imgbt_50.setOnClickListener(new ImageButtonOnClick());
+		imgbt_100.setOnClickListener(new ImageButtonOnClick());
 
 	}
 
 	/**
 	 * 图标点击监听
 	 */
-	class IimageButtonOnclick implements View.OnClickListener {
+	class ImageButtonOnClick implements View.OnClickListener {
 
 		@Override
 		public void onClick(View v) {
