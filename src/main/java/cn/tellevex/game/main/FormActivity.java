@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.method.DigitsKeyListener;
-import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -28,7 +27,6 @@ public class FormActivity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);		
-		DisplayMetrics dm=new DisplayMetrics();	
 		int width=getApplicationContext().getResources().getDisplayMetrics().widthPixels;
 		
 		 formLayout = new RelativeLayout(this);
@@ -58,7 +56,7 @@ public class FormActivity extends Activity {
 						al.setMessage (ret);		
 						al.show();
 					}
-				} catch (Exception ll) {
+				} catch (Exception e) {
 					return;
 				}
 			}		
@@ -68,7 +66,7 @@ public class FormActivity extends Activity {
 		btnCancel.setText(GameMainLogic.getString(4));	
 		btnCancel.setId(0);
 		 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(WC,WC);	  		
-		 params.addRule(RelativeLayout.LEFT_OF, 1);
+		 params.addRule(RelativeLayout.LEFT_OF, OK_ID);
 		 params.width=width/4;
 			btnCancel.setLayoutParams(params);
 			formLayout.addView(btnCancel);
@@ -77,7 +75,7 @@ public class FormActivity extends Activity {
 					try {
 						GameMainLogic.getInstance().setFormWindow(null);		
 						 finish();
-					} catch (Exception ll) {
+					} catch (Exception e) {
 						return;
 					}
 				}
@@ -85,9 +83,9 @@ public class FormActivity extends Activity {
 			//读取传入的表单项
 			intent = getIntent();
 			bundle = intent.getExtras();
-			 int CNT=bundle.getInt("counts");
+			 int count=bundle.getInt("counts");
 			 
-		for (int ii=0;ii<CNT;ii++) {
+		for (int ii=0;ii<count;ii++) {
 			int view=bundle.getInt("view"+ii);		
 			switch (view) {
 			case 0: {//标签
@@ -97,7 +95,7 @@ public class FormActivity extends Activity {
 				tv.setLayoutParams(params1);
 				tv.setText(bundle.getString("text"+ii));
 			tv.setTextColor(Color.WHITE);
-				tv.setId(ii+1+1);
+				tv.setId(ii+2);
 				formLayout.addView(tv);
 				break;}
 			case 1: {//输入文本框
@@ -106,7 +104,7 @@ public class FormActivity extends Activity {
 				params1.addRule(RelativeLayout.BELOW, ii+1);
 			params1.width=width*2/3;
 				edt.setLayoutParams(params1);			
-				edt.setId(ii+1+1);	
+				edt.setId(ii+2);	
 				edt.setText(bundle.getString("text"+ii));
 				formLayout.addView(edt);
 				break;}
@@ -120,13 +118,13 @@ public class FormActivity extends Activity {
 				edt.setKeyListener(numericOnlyListener);
 				edt.setText(bundle.getString("text"+ii));
 				formLayout.addView(edt);	
-				edt.setId(ii+1+1);
+				edt.setId(ii+2);
 				break;}
 		}
 		}
 	}
 	public View get(int i) {
-		return findViewById(i+1+1);
+		return findViewById(i+2);
 		
 	}
 	
