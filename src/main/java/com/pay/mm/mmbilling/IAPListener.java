@@ -23,7 +23,7 @@ public class IAPListener implements OnPurchaseListener {
 	public IAPListener(Context context, Purchase purchase) {
 		this.context = context;
 		this.purchase = purchase;
-		this.Listener = this;
+		Listener = this;
 		ifBuyGood = context.getSharedPreferences("ifbuygood", 0);
 	}
 	
@@ -72,32 +72,32 @@ public class IAPListener implements OnPurchaseListener {
 	 * 购买成功后，这里领取道具
 	 */
 	public boolean getTool(String toolName) {
-		Player play = GameMainLogic.getInstance().getPlayer();
+		Player player = GameMainLogic.getInstance().getPlayer();
 		if (toolName.equals("10金币")) {
-			play.setDiamond(play.getDiamond() + 10);
+			player.setDiamond(player.getDiamond() + 10);
 		} else if (toolName.equals("50金币")) {
-			play.setDiamond(play.getDiamond() + 50);
+			player.setDiamond(player.getDiamond() + 50);
 		} else if (toolName.equals("100金币")) {
-			play.setDiamond(play.getDiamond() + 100);
+			player.setDiamond(player.getDiamond() + 100);
 		} else {
-			play.addItem(GameSystem.goodItem, 1);
+			player.addItem(GameSystem.goodItem, 1);
 			Toast.makeText(context, "成功购买物品", Toast.LENGTH_LONG).show();
 		}
 		return false;
 	}
 
 	@Override
-	public void onInitFinish(int arg0) {
-		System.out.println("初始化结果:" + Purchase.getReason(arg0));
+	public void onInitFinish(int code) {
+		System.out.println("初始化结果:" + Purchase.getReason(code));
 
 	}
 
 	@Override
-	public void onQueryFinish(int arg0, HashMap arg1) {
+	public void onQueryFinish(int code, HashMap info) {
 	}
 
 	@Override
-	public void onUnsubscribeFinish(int arg0) {
+	public void onUnsubscribeFinish(int code) {
 
 	}
 
